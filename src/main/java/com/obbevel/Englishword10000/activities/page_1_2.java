@@ -23,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import webclient.AppWebViewClient;
+import web.PageWebViewClient;
 
 /**
  * Hub screen: its views open the other page activities through onClick, and it also holds a banner
@@ -260,8 +260,8 @@ public class page_1_2 extends AbstractDrawerActivity {
         webView = findViewById(R.id.webview);
 
         // The client is set before loadUrl, so the first load already goes through
-        // AppWebViewClient.
-        webView.setWebViewClient(new AppWebViewClient());
+        // PageWebViewClient.
+        webView.setWebViewClient(new PageWebViewClient());
         webView.loadUrl("");
 
         WebSettings webSettings = webView.getSettings();

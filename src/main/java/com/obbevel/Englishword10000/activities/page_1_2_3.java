@@ -22,7 +22,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import l2.a_2;
-import webclient.AppWebViewClient;
+import web.PageWebViewClient;
 
 /**
  * Content page that shows one bundled HTML file in the WebView, along with a banner, a native
@@ -135,7 +135,7 @@ public class page_1_2_3 extends AbstractDrawerActivity {
         // webviewの生成と表示html
         webView = findViewById(R.id.webview);
 
-        webView.setWebViewClient(new AppWebViewClient());
+        webView.setWebViewClient(new PageWebViewClient());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webView.loadUrl(HTML1);
