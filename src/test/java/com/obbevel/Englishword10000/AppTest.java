@@ -22,7 +22,9 @@ import com.obbevel.Englishword10000.activities.page_1_2;
 import com.obbevel.Englishword10000.activities.page_1_2_1;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,10 +90,11 @@ public class AppTest {
             Activity activity = start(menu);
             List<Button> entries = new ArrayList<>();
             collectButtons(activity.findViewById(android.R.id.content), entries);
-            assertEquals(menu == page_1.class ? 32 : 56, entries.size());
+            Set<String> ids = new HashSet<>();
 
             for (Button entry : entries) {
                 String id = app.getResources().getResourceEntryName(entry.getId());
+                ids.add(id);
                 // id_10 opens page_10, id1_2_1 page_1_2_1, id2_a page_2_a, id_contact page_contact.
                 String expected = "page" + (id.charAt(2) == '_' ? "" : "_") + id.substring(2);
                 entry.performClick();
@@ -109,6 +112,8 @@ public class AppTest {
                     app.getAssets().open(url.substring(prefix.length())).close();
                 }
             }
+
+            assertEquals(menu == page_1.class ? 32 : 56, ids.size());
 
             // A view whose id is in no case of the switch opens nothing.
             menu.getMethod("onClick", View.class).invoke(activity, activity.findViewById(R.id.webview));
