@@ -31,4 +31,10 @@ public class h_2 extends FrameLayout {
             listener.o();
         }
     }
+
+    /** Drops the listener, so no later answer reaches the screen that held this banner. */
+    public void destroy() {
+        listener = new c_2() {
+        };
+    }
 }

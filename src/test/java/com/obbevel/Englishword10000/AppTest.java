@@ -20,6 +20,7 @@ import com.obbevel.Englishword10000.activities.page_1;
 import com.obbevel.Englishword10000.activities.page_10;
 import com.obbevel.Englishword10000.activities.page_1_2;
 import com.obbevel.Englishword10000.activities.page_1_2_1;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,16 +124,23 @@ public class AppTest {
     }
 
     @Test
-    public void contentPagesLoadTheirAssetAndShowBannerNativeAdAndInterstitialOnce() {
+    public void contentPagesLoadTheirAssetShowBannerNativeAdAndInterstitialOnceAndDestroyTheirAds() {
         // page_10 takes its interstitial through b(Object), page_1_2_1 through b(a_2).
         for (Class<? extends Activity> page : List.of(page_10.class, page_1_2_1.class)) {
             ShadowLog.reset();
-            Activity activity = start(page);
+            int undestroyed = NativeAd.undestroyed();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(page).setup();
+            Activity activity = controller.get();
+            shadowOf(activity.getMainLooper()).idle();
 
             assertEquals(page == page_10.class ? "file:///android_asset/10.html"
                     : "file:///android_asset/m1_2_1.html", url(activity));
             assertAdsShown(activity);
             assertEquals(1, log("TAG").stream().filter("The ad was shown."::equals).count());
+
+            // Each native ad is destroyed once the next replaces it, and the last with the page.
+            controller.destroy();
+            assertEquals(undestroyed, NativeAd.undestroyed());
         }
     }
 

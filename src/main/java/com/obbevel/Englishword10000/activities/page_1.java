@@ -34,6 +34,7 @@ public class page_1 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout adContainerView;
     private h_2 adView;
+    private NativeAd nativeAd;
 
     /**
      * Banner width in density-independent pixels, taken from the full screen width; the result is
@@ -233,6 +234,10 @@ public class page_1 extends AbstractDrawerActivity {
                 .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        if (nativeAd != null) {
+                            nativeAd.destroy();
+                        }
+                        nativeAd = unifiedNativeAd;
                         l1.a_2 styles = new l1.a_2.a_3().a();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
@@ -257,5 +262,14 @@ public class page_1 extends AbstractDrawerActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -32,6 +32,7 @@ public class page_11 extends AbstractDrawerActivity {
     private a_2 interstitialAd;
     private FrameLayout adContainerView;
     private h_2 adView;
+    private NativeAd nativeAd;
 
     private g_2 getAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
@@ -163,6 +164,10 @@ public class page_11 extends AbstractDrawerActivity {
                         .c(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                                if (nativeAd != null) {
+                                    nativeAd.destroy();
+                                }
+                                nativeAd = unifiedNativeAd;
                                 l1.a_2 styles =
                                         new l1.a_2.a_3().a();
                                 // The layout page must contain a view with id my_template, or
@@ -190,5 +195,14 @@ public class page_11 extends AbstractDrawerActivity {
                 loadBanner();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        adView.destroy();
+        super.onDestroy();
     }
 }

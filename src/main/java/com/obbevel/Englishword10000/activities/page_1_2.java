@@ -40,6 +40,7 @@ public class page_1_2 extends AbstractDrawerActivity {
      * loadBannerAd.
      */
     private h_2 adView;
+    private NativeAd nativeAd;
 
     /**
      * Converts the screen width from pixels to dp before passing it to g_2.a. For example, 1080 px
@@ -324,6 +325,10 @@ public class page_1_2 extends AbstractDrawerActivity {
                 .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
+                        if (nativeAd != null) {
+                            nativeAd.destroy();
+                        }
+                        nativeAd = ad;
                         // Each delivered ad looks up the template again and applies default styles
                         // before the ad is set on it.
                         l1.a_2 styles = new l1.a_2.a_3().a();
@@ -354,5 +359,14 @@ public class page_1_2 extends AbstractDrawerActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -38,6 +38,7 @@ public class page_1_2_3 extends AbstractDrawerActivity {
     private a_2 interstitialAd;
     private FrameLayout adContainer;
     private h_2 adView;
+    private NativeAd nativeAd;
 
     /**
      * Screen width in dp for the banner size. For example, 720 px at density 2.0 gives exactly
@@ -184,6 +185,10 @@ public class page_1_2_3 extends AbstractDrawerActivity {
                 .c(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
+                        if (nativeAd != null) {
+                            nativeAd.destroy();
+                        }
+                        nativeAd = ad;
                         l1.a_2 styles = new l1.a_2.a_3().a();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
@@ -209,5 +214,14 @@ public class page_1_2_3 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        adView.destroy();
+        super.onDestroy();
     }
 }
