@@ -8,11 +8,6 @@ public abstract class b_2 {
     /** The load failed. */
     public abstract void a(l_2 error);
 
-    /** The ad was loaded; by default handed on to b(Object). */
-    public void b(a_2 ad) {
-        b((Object) ad);
-    }
-
-    public void b(Object ad) {
-    }
+    /** The ad was loaded. */
+    public abstract void b(a_2 ad);
 }

@@ -125,7 +125,7 @@ public class AppTest {
 
     @Test
     public void contentPagesLoadTheirAssetShowBannerNativeAdAndInterstitialOnceAndDestroyTheirAds() {
-        // page_10 takes its interstitial through b(Object), page_1_2_1 through b(a_2).
+        // page_10 stands for page_10..page_13, page_1_2_1 for page_1_2_1..page_1_2_3.
         for (Class<? extends Activity> page : List.of(page_10.class, page_1_2_1.class)) {
             ShadowLog.reset();
             int undestroyed = NativeAd.undestroyed();

@@ -61,17 +61,11 @@ public class page_10 extends AbstractDrawerActivity {
                     interstitialAd = null;
                 }
 
-                @Override
-                public void b(Object o) {
-                    // The delivered object is cast to a_2, and any other type throws
-                    // ClassCastException here.
-                    c((a_2) o);
-                }
-
                 // Stores the ad and calls its e() with this activity at once, in the same callback
                 // that delivered it.
-                public void c(a_2 ad) {
-                    interstitialAd = (a_2) ad;
+                @Override
+                public void b(a_2 ad) {
+                    interstitialAd = ad;
                     Log.e("TAG", "onAdLoaded");
                     if (interstitialAd != null) {
                         interstitialAd.e(page_10.this);
