@@ -52,7 +52,7 @@ public class AppTest {
     private static void assertAdsShown(Activity activity) {
         ViewGroup banner = activity.findViewById(R.id.id_FrameLayout);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals("h_2", banner.getChildAt(0).getClass().getSimpleName());
+        assertEquals("AdView", banner.getChildAt(0).getClass().getSimpleName());
         ViewGroup template = activity.findViewById(R.id.my_template);
         assertEquals("Ad", ((TextView) template.getChildAt(0)).getText().toString());
     }

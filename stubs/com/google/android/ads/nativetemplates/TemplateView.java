@@ -15,7 +15,7 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setStyles(l1.a_2 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
     }
 
     public void setNativeAd(NativeAd ad) {

@@ -1,12 +1,5 @@
 package com.obbevel.Englishword10000.activities;
 
-import app.ads.c_2;
-import app.ads.e_2;
-import app.ads.f_2;
-import app.ads.g_2;
-import app.ads.h_2;
-import app.ads.l_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,9 +11,19 @@ import android.widget.FrameLayout;
 
 import com.obbevel.Englishword10000.R;
 import com.obbevel.Englishword10000.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import web.PageWebViewClient;
@@ -33,14 +36,14 @@ public class page_1 extends AbstractDrawerActivity {
     private FirebaseAnalytics analytics;
     private WebView webView;
     private FrameLayout adContainerView;
-    private h_2 adView;
+    private AdView adView;
     private NativeAd nativeAd;
 
     /**
      * Banner width in density-independent pixels, taken from the full screen width; the result is
      * handed to setAdSize before any request is made.
      */
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
 
@@ -48,7 +51,7 @@ public class page_1 extends AbstractDrawerActivity {
         // stored as 392.
         int adWidth = (int) (widthPixels / density);
 
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -56,8 +59,8 @@ public class page_1 extends AbstractDrawerActivity {
      * onCreate.
      */
     private void loadBanner() {
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -196,68 +199,68 @@ public class page_1 extends AbstractDrawerActivity {
         String action = intent.getAction();
         Uri data = intent.getData();
 
-        // Hidden at the start so no empty slot shows; only the o() callback below makes it
-        // visible, and e() hides it again after a failed load.
+        // Hidden at the start so no empty slot shows; only the onAdLoaded() callback below makes
+        // it visible, and onAdFailedToLoad() hides it again after a failed load.
         adContainerView = findViewById(R.id.id_FrameLayout);
         adContainerView.setVisibility(View.GONE);
 
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adView.setAdSize(getAdSize());
         adContainerView.addView(adView);
         // The listener must be set before the first request, which is only sent later from the
         // callback at the end of onCreate.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainerView.setVisibility(View.GONE);
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainerView.setVisibility(View.VISIBLE);
             }
         });
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(
+            public void onInitializationComplete(
 
-                    g2.b_2 initializationStatus) {
+                    InitializationStatus initializationStatus) {
             }
         });
 
         // The native ad is placed into the view with id my_template. The layout page1 must contain
         // that view, or setStyles throws a NullPointerException.
-        e_2 adLoader = new e_2.a_2(this, getString(R.string.admob_native_id))
-                .c(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.admob_native_id))
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                         if (nativeAd != null) {
                             nativeAd.destroy();
                         }
                         nativeAd = unifiedNativeAd;
-                        l1.a_2 styles = new l1.a_2.a_3().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(unifiedNativeAd);
                     }
                 })
-                .e(new c_2() {
+                .withAdListener(new AdListener() {
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
-                .g(new p2.b_2.a_2().a())
-                .a();
-        adLoader.b(new f_2.a_2().c(), 3);
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                .build();
+        adLoader.loadAds(new AdRequest.Builder().build(), 3);
 
         // The banner request is sent inside this callback, after adView has been sized, given its
         // unit id and listener, and added to the container.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 loadBanner();
             }
         });

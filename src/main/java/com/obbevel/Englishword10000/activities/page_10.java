@@ -1,13 +1,5 @@
 package com.obbevel.Englishword10000.activities;
 
-import app.ads.c_2;
-import app.ads.e_2;
-import app.ads.f_2;
-import app.ads.g_2;
-import app.ads.h_2;
-import app.ads.k_2;
-import app.ads.l_2;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -17,10 +9,23 @@ import android.widget.FrameLayout;
 
 import com.obbevel.Englishword10000.R;
 import com.obbevel.Englishword10000.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import l2.a_2;
 import web.PageWebViewClient;
 
 /**
@@ -29,12 +34,12 @@ import web.PageWebViewClient;
  */
 public class page_10 extends AbstractDrawerActivity {
     private WebView webView;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private FrameLayout adContainerView;
-    private h_2 adView;
+    private AdView adView;
     private NativeAd nativeAd;
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
 
@@ -42,39 +47,39 @@ public class page_10 extends AbstractDrawerActivity {
         // stored as 392.
         int adWidth = (int) (widthPixels / density);
 
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * Builds a fresh request on every call.
      */
     private void loadInterstitial() {
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitialAd(adRequest);
     }
-    private void loadInterstitialAd(final f_2 adRequest) {
-        a_2.b(this, getResources().getString(R.string.interstitial_id), adRequest,
-            new l2.b_2() {
+    private void loadInterstitialAd(final AdRequest adRequest) {
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest,
+            new InterstitialAdLoadCallback() {
                 @Override
-                public void a(l_2 loadAdError) {
-                    Log.e("TAG", loadAdError.c());
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.e("TAG", loadAdError.getMessage());
                     interstitialAd = null;
                 }
 
-                // Stores the ad and calls its e() with this activity at once, in the same callback
-                // that delivered it.
+                // Stores the ad and calls its show() with this activity at once, in the same
+                // callback that delivered it.
                 @Override
-                public void b(a_2 ad) {
+                public void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
                     Log.e("TAG", "onAdLoaded");
                     if (interstitialAd != null) {
-                        interstitialAd.e(page_10.this);
+                        interstitialAd.show(page_10.this);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
-                    interstitialAd.c(new k_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             // The field is cleared when this callback runs, so the next load
                             // starts from null.
                             interstitialAd = null;
@@ -82,12 +87,12 @@ public class page_10 extends AbstractDrawerActivity {
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                         }
 
                         @Override
-                        public void c(a2.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.d("TAG", "The ad failed to show.");
                         }
                     });
@@ -100,8 +105,8 @@ public class page_10 extends AbstractDrawerActivity {
      * onCreate.
      */
     private void loadBanner() {
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -122,23 +127,23 @@ public class page_10 extends AbstractDrawerActivity {
         webSettings.setDomStorageEnabled(true);
 
         adContainerView = findViewById(R.id.id_FrameLayout);
-        // Hidden at the start so no empty slot shows; o() makes it visible, and e() hides it again
-        // after a failed load.
+        // Hidden at the start so no empty slot shows; onAdLoaded() makes it visible, and
+        // onAdFailedToLoad() hides it again after a failed load.
         adContainerView.setVisibility(View.GONE);
 
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adView.setAdSize(getAdSize());
         adContainerView.addView(adView);
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainerView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void e(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainerView.setVisibility(View.GONE);
             }
@@ -146,23 +151,23 @@ public class page_10 extends AbstractDrawerActivity {
 
 
         });
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(
-                    g2.b_2 initializationStatus) {
+            public void onInitializationComplete(
+                    InitializationStatus initializationStatus) {
             }
         });
-        e_2 adLoader =
-                new e_2.a_2(this, getString(R.string.admob_native_id))
-                        .c(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader =
+                new AdLoader.Builder(this, getString(R.string.admob_native_id))
+                        .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                                 if (nativeAd != null) {
                                     nativeAd.destroy();
                                 }
                                 nativeAd = unifiedNativeAd;
-                                l1.a_2 styles =
-                                        new l1.a_2.a_3().a();
+                                NativeTemplateStyle styles =
+                                        new NativeTemplateStyle.Builder().build();
                                 // The layout page must contain a view with id my_template, or
                                 // setStyles throws a NullPointerException.
                                 com.google.android.ads.nativetemplates.TemplateView template = findViewById(R.id.my_template);
@@ -170,19 +175,19 @@ public class page_10 extends AbstractDrawerActivity {
                                 template.setNativeAd(unifiedNativeAd);
                             }
                         })
-                        .e(new c_2() {
+                        .withAdListener(new AdListener() {
                             @Override
-                            public void e(l_2 adError) {
+                            public void onAdFailedToLoad(LoadAdError adError) {
                             }
                         })
-                        .g(new p2.b_2.a_2().a())
-                        .a();
-        adLoader.b(new f_2.a_2().c(), 3);
+                        .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                        .build();
+        adLoader.loadAds(new AdRequest.Builder().build(), 3);
         // Both the interstitial and the banner request wait for this callback, so neither is sent
         // before it runs.
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 loadInterstitial();
                 loadBanner();
             }

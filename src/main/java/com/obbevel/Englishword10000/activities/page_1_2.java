@@ -1,12 +1,5 @@
 package com.obbevel.Englishword10000.activities;
 
-import app.ads.c_2;
-import app.ads.e_2;
-import app.ads.f_2;
-import app.ads.g_2;
-import app.ads.h_2;
-import app.ads.l_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,9 +11,19 @@ import android.widget.FrameLayout;
 
 import com.obbevel.Englishword10000.R;
 import com.obbevel.Englishword10000.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import web.PageWebViewClient;
@@ -39,18 +42,18 @@ public class page_1_2 extends AbstractDrawerActivity {
      * Built in onCreate and attached to adContainer before any banner request is made through
      * loadBannerAd.
      */
-    private h_2 adView;
+    private AdView adView;
     private NativeAd nativeAd;
 
     /**
-     * Converts the screen width from pixels to dp before passing it to g_2.a. For example, 1080 px
+     * Converts the screen width from pixels to dp before passing it to AdSize. For example, 1080 px
      * at density 2.625 gives 411.43, and the int cast truncates it to 411, never rounding up.
      */
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         float density = getResources().getDisplayMetrics().density;  //解像度(densityDpi / 160)
         float widthPixels = (float) getResources().getDisplayMetrics().widthPixels;  //端末の幅（ピクセル）
         int widthDips = (int) (widthPixels / density);  //端末の幅（デップス）
-        return g_2.a(this, widthDips);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDips);
     }
 
     /**
@@ -58,8 +61,8 @@ public class page_1_2 extends AbstractDrawerActivity {
      * from the last callback in onCreate.
      */
     private void loadBannerAd() {
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -285,17 +288,17 @@ public class page_1_2 extends AbstractDrawerActivity {
         // バナー広告を非表示にする
         adContainer.setVisibility(View.GONE);
 
-        // The container was just set to GONE so no empty slot shows. Only the listener's o() makes
-        // it visible, and e() hides it again.
-        adView = new h_2(this);
+        // The container was just set to GONE so no empty slot shows. Only the listener's
+        // onAdLoaded() makes it visible, and onAdFailedToLoad() hides it again.
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
         // The listener is attached before loadBannerAd can run, so neither outcome of the first
         // request is missed.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // 広告の読み込みに失敗した際の処理
                 // ロードに失敗したら広告表示しない
                 Log.d("Banner", "Loading banner is failed");
@@ -303,7 +306,7 @@ public class page_1_2 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 // 広告の読み込みに成功した際の処理
                 // ロードに成功したら広告表示
                 Log.d("Banner", "Banner is loaded");
@@ -312,17 +315,17 @@ public class page_1_2 extends AbstractDrawerActivity {
         });
 
         // 初期化
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // ------------------------------------------------------------------------
 
         // ネイティブ広告
         // ------------------------------------------------------------------------
-        e_2 adLoader = new e_2.a_2(this, getString(R.string.admob_native_id))
-                .c(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.admob_native_id))
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
                         if (nativeAd != null) {
@@ -331,28 +334,28 @@ public class page_1_2 extends AbstractDrawerActivity {
                         nativeAd = ad;
                         // Each delivered ad looks up the template again and applies default styles
                         // before the ad is set on it.
-                        l1.a_2 styles = new l1.a_2.a_3().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(ad);
                     }
                 })
-                .e(new c_2() {
+                .withAdListener(new AdListener() {
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
-                .g(new p2.b_2.a_2().a())
-                .a();
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                .build();
         // The native request is sent right away, unlike the banner, which waits for the callback
         // below.
-        adLoader.b(new f_2.a_2().c(), 3);
+        adLoader.loadAds(new AdRequest.Builder().build(), 3);
         // ------------------------------------------------------------------------
 
         // 初期化
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // The banner request is deferred into this callback, so it is made only after
                 // adView has been built, sized and attached.
                 loadBannerAd();

@@ -1,13 +1,5 @@
 package com.obbevel.Englishword10000.activities;
 
-import app.ads.c_2;
-import app.ads.e_2;
-import app.ads.f_2;
-import app.ads.g_2;
-import app.ads.h_2;
-import app.ads.k_2;
-import app.ads.l_2;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -17,11 +9,24 @@ import android.widget.FrameLayout;
 
 import com.obbevel.Englishword10000.R;
 import com.obbevel.Englishword10000.activities.base.AbstractDrawerActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import l2.a_2;
 import web.PageWebViewClient;
 
 /**
@@ -32,49 +37,49 @@ public class page_1_2_3 extends AbstractDrawerActivity {
 
     private WebView webView;
     /**
-     * Null until a load succeeds. It is set back to null on load failure and again once e() on the
-     * k_2 listener runs.
+     * Null until a load succeeds. It is set back to null on load failure and again once
+     * onAdShowedFullScreenContent() on the FullScreenContentCallback runs.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
     private NativeAd nativeAd;
 
     /**
      * Screen width in dp for the banner size. For example, 720 px at density 2.0 gives exactly
      * 360, so the int cast changes nothing.
      */
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         //Determine the screen width to use for the ad width.
         float density = getResources().getDisplayMetrics().density;  //解像度(densityDpi / 160)
         float widthPixels = (float) getResources().getDisplayMetrics().widthPixels;  //端末の幅（ピクセル）
         int widthDips = (int) (widthPixels / density);  //端末の幅（デップス）
 
         // You can also pass your selected width here in dp.
-        return g_2.a(this, widthDips);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDips);
 
     }
 
     private void loadInterstitialAd() {
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitialAd(adRequest);
     }
 
     /**
-     * The b callback's parameter shadows this field, so the field is written through
-     * page_1_2_3.this. In a, the bare name refers to the field.
+     * The onAdLoaded callback's parameter shadows this field, so the field is written through
+     * page_1_2_3.this. In onAdFailedToLoad, the bare name refers to the field.
      */
-    private void loadInterstitialAd(f_2 adRequest) {
-        a_2.b(this, getResources().getString(R.string.interstitial_id),
-                adRequest, new l2.b_2() {
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id),
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l_2 adError) {
-                        Log.e("TAG", adError.c());
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.e("TAG", adError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
                         page_1_2_3.this.interstitialAd = interstitialAd;
@@ -82,25 +87,25 @@ public class page_1_2_3 extends AbstractDrawerActivity {
                         if (page_1_2_3.this.interstitialAd != null) {
                             // Called straight from the load callback with this activity, so
                             // nothing else triggers it.
-                            page_1_2_3.this.interstitialAd.e(page_1_2_3.this);
+                            page_1_2_3.this.interstitialAd.show(page_1_2_3.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_1_2_3.this.interstitialAd.c(new k_2() {
+                        page_1_2_3.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
                             @Override
-                            public void c(a2.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
@@ -113,8 +118,8 @@ public class page_1_2_3 extends AbstractDrawerActivity {
     }
 
     private void loadBannerAd() {
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
 
@@ -149,14 +154,15 @@ public class page_1_2_3 extends AbstractDrawerActivity {
         adContainer = findViewById(R.id.id_FrameLayout);
         // バナー広告を非表示にする
         adContainer.setVisibility(View.GONE);
-        // The container stays GONE until the listener's o() runs, and e() hides it again.
-        adView = new h_2(this);
+        // The container stays GONE until the listener's onAdLoaded() runs, and onAdFailedToLoad()
+        // hides it again.
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // 広告の読み込みに失敗した際の処理
                 // ロードに失敗したら広告表示しない
                 Log.d("Banner", "Loading banner is failed");
@@ -164,7 +170,7 @@ public class page_1_2_3 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 // 広告の読み込みに成功した際の処理
                 // ロードに成功したら広告表示
                 Log.d("Banner", "Banner is loaded");
@@ -173,41 +179,41 @@ public class page_1_2_3 extends AbstractDrawerActivity {
         });
 
         // 初期化
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // ネイティブ広告
         // ------------------------------------------------------------------------
-        e_2 adLoader = new e_2.a_2(this, getString(R.string.admob_native_id))
-                .c(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.admob_native_id))
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
                         if (nativeAd != null) {
                             nativeAd.destroy();
                         }
                         nativeAd = ad;
-                        l1.a_2 styles = new l1.a_2.a_3().a();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(ad);
                     }
                 })
-                .e(new c_2() {
+                .withAdListener(new AdListener() {
                     @Override
-                    public void e(l_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
                 })
-                .g(new p2.b_2.a_2().a())
-                .a();
-        adLoader.b(new f_2.a_2().c(), 3);
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                .build();
+        adLoader.loadAds(new AdRequest.Builder().build(), 3);
         // ------------------------------------------------------------------------
         // 初期化
-        MobileAds.a(this, new g2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(g2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Both requests wait for this callback, by which time adView is attached. The
                 // interstitial is requested first.
                 loadInterstitialAd();

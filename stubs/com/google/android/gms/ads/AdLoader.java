@@ -1,26 +1,27 @@
 // Stand-in for the ads SDK's native ad loader.
-package app.ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-public class e_2 {
+public class AdLoader {
     private final Context context;
     private final NativeAd.OnNativeAdLoadedListener loadedListener;
-    private final c_2 adListener;
+    private final AdListener adListener;
 
-    private e_2(a_2 builder) {
+    private AdLoader(Builder builder) {
         context = builder.context;
         loadedListener = builder.loadedListener;
         adListener = builder.adListener;
     }
 
     /** Loads count blank ads, or tells the ad listener why none could be loaded. */
-    public void b(f_2 request, int count) {
-        l_2 error = request.send(context);
+    public void loadAds(AdRequest request, int count) {
+        LoadAdError error = request.send(context);
         if (error != null) {
-            adListener.e(error);
+            adListener.onAdFailedToLoad(error);
             return;
         }
         for (int i = 0; i < count; i++) {
@@ -28,32 +29,32 @@ public class e_2 {
         }
     }
 
-    public static class a_2 {
+    public static class Builder {
         private final Context context;
         private NativeAd.OnNativeAdLoadedListener loadedListener;
-        private c_2 adListener = new c_2() {
+        private AdListener adListener = new AdListener() {
         };
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.context = context;
         }
 
-        public a_2 c(NativeAd.OnNativeAdLoadedListener listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             loadedListener = listener;
             return this;
         }
 
-        public a_2 e(c_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }
 
-        public a_2 g(p2.b_2 options) {
+        public Builder withNativeAdOptions(NativeAdOptions options) {
             return this;
         }
 
-        public e_2 a() {
-            return new e_2(this);
+        public AdLoader build() {
+            return new AdLoader(this);
         }
     }
 }

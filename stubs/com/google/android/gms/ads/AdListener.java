@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's ad listener: told of each banner or native ad load.
-package app.ads;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
 
     /** The load failed. */
-    public void e(l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     /** An ad was loaded. */
-    public void o() {
+    public void onAdLoaded() {
     }
 }

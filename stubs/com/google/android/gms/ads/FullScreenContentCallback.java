@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's full-screen content callback.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    /** The ad was shown. */
+    public void onAdShowedFullScreenContent() {
+    }
+
+    /** The ad was dismissed. */
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    /** The ad failed to show. */
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+}
