@@ -1,7 +1,6 @@
 package com.obbevel.Englishword10000.activities;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -184,20 +183,15 @@ public class page_1 extends AbstractDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PageWebViewClient());
 
-        String url = "";
-        webView.loadUrl(url);
+        webView.loadUrl("");
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
         analytics = FirebaseAnalytics.getInstance(this);
-
-        Intent intent = getIntent();
-        String action = intent.getAction();
-        Uri data = intent.getData();
 
         // Hidden at the start so no empty slot shows; only the onAdLoaded() callback below makes
         // it visible, and onAdFailedToLoad() hides it again after a failed load.

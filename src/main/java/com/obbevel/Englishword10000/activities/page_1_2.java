@@ -1,7 +1,6 @@
 package com.obbevel.Englishword10000.activities;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -51,7 +50,7 @@ public class page_1_2 extends AbstractDrawerActivity {
      */
     private AdSize getAdSize() {
         float density = getResources().getDisplayMetrics().density;  //解像度(densityDpi / 160)
-        float widthPixels = (float) getResources().getDisplayMetrics().widthPixels;  //端末の幅（ピクセル）
+        float widthPixels = getResources().getDisplayMetrics().widthPixels;  //端末の幅（ピクセル）
         int widthDips = (int) (widthPixels / density);  //端末の幅（デップス）
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDips);
     }
@@ -274,12 +273,6 @@ public class page_1_2 extends AbstractDrawerActivity {
 
         // Firebase の 初期化
         analytics = FirebaseAnalytics.getInstance(this);
-
-        // Intent の 取得
-        Intent intent = getIntent();
-
-        final String action = intent.getAction();
-        final Uri uri = intent.getData();
 
         // バナー広告
         // ----------------------------------------------------------------------

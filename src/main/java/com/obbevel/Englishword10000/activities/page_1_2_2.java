@@ -52,7 +52,7 @@ public class page_1_2_2 extends AbstractDrawerActivity {
     private AdSize getAdSize() {
         //Determine the screen width to use for the ad width.
         float density = getResources().getDisplayMetrics().density;  //解像度(densityDpi / 160)
-        float widthPixels = (float) getResources().getDisplayMetrics().widthPixels;  //端末の幅（ピクセル）
+        float widthPixels = getResources().getDisplayMetrics().widthPixels;  //端末の幅（ピクセル）
         int widthDips = (int) (widthPixels / density);  //端末の幅（デップス）
 
         // You can also pass your selected width here in dp.
@@ -146,9 +146,8 @@ public class page_1_2_2 extends AbstractDrawerActivity {
         webSettings.setJavaScriptEnabled(true);
         webView.loadUrl(HTML1);
 
-        WebSettings webSettings2 = webView.getSettings();
-        webSettings2.setJavaScriptEnabled(true);
-        webSettings2.setDomStorageEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
 
         // バナー広告をレイアウトに追加する
         adContainer = findViewById(R.id.id_FrameLayout);
