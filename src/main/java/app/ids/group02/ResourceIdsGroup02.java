@@ -6,7 +6,6 @@ public abstract class ResourceIdsGroup02 {
   public static final int tertiaryId;
 
   static {
-    // Each field must be assigned exactly once here, or compilation fails.
     primaryId = 2131296481;
     secondaryId = 2131296866;
     tertiaryId = 2131296955;

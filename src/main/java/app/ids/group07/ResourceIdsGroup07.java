@@ -4,7 +4,6 @@ public abstract class ResourceIdsGroup07 {
   public static final int primaryId;
 
   static {
-    // The value is read at runtime, so it cannot be used as an annotation value.
     primaryId = 2131886123;
   }
 }

@@ -5,7 +5,6 @@ public abstract class ResourceIdsGroup10 {
   public static final int secondaryId;
 
   static {
-    // Both fields are set together when the class is first initialized.
     primaryId = 2131296812;
     secondaryId = 2131296934;
   }
