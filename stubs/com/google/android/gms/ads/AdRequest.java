@@ -12,7 +12,8 @@ public class AdRequest {
         ConnectivityManager manager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
-        return network != null && network.isConnected() ? null : new LoadAdError("No network connection");
+        return network != null && network.isConnected()
+                ? null : new LoadAdError("No network connection");
     }
 
     public static class Builder {
